@@ -26,7 +26,8 @@ public final class Messages {
      * pattern starts a quoted section, so a literal quote needs two.
      */
     public static String format(Locale locale, String key, Object... arguments) {
-        return new MessageFormat(get(locale, key), locale).format(arguments);
+        return new MessageFormat(get(locale, key), locale == null ? SOURCE_LOCALE : locale)
+                .format(arguments);
     }
 
     public static boolean contains(Locale locale, String key) {

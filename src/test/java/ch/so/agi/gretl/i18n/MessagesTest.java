@@ -24,6 +24,8 @@ class MessagesTest {
                 Messages.format(Locale.ENGLISH, "file.rows", "data.csv", 1234.5));
         assertEquals("Die Datei 'data.csv' enthält 1.234,5 Zeilen.",
                 Messages.format(Locale.GERMAN, "file.rows", "data.csv", 1234.5));
+        assertEquals("File 'data.csv' holds 1,234.5 rows.",
+                Messages.format(null, "file.rows", "data.csv", 1234.5));
     }
 
     @Test
